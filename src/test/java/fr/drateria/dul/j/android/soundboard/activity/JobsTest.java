@@ -40,6 +40,7 @@ import fr.drateria.dul.j.android.soundboard.R;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class JobsTest {
     }
 
     private void refresh() throws InterruptedException {
-        Thread.sleep(60);
+        Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -386,7 +387,7 @@ public class JobsTest {
 
     @Test
     public void screensCloseWithoutACollection() throws Exception {
-        java.lang.reflect.Field shared = MediaPlayerSingleton.class.getDeclaredField("singleton");
+        Field shared = MediaPlayerSingleton.class.getDeclaredField("singleton");
         shared.setAccessible(true);
         shared.set(null, null);
 
