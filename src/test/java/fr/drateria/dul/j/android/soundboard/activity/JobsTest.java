@@ -104,9 +104,13 @@ public class JobsTest {
         return playerScreen.get();
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void refresh() throws InterruptedException {
         Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static String text(View view) {
@@ -273,7 +277,7 @@ public class JobsTest {
         bar.setProgress(300000);
         assertTrue(player().getCurrentPosition() < 300000);
         drag.onStopTrackingTouch(bar);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(300000, player().getCurrentPosition());
     }
 
@@ -299,7 +303,7 @@ public class JobsTest {
     public void longPressSavesTheSongAsEachType() throws Exception {
         MediaStoreStub store = Robolectric.setupContentProvider(MediaStoreStub.class, "media");
         SongsList songs = openAlbum(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         byte[] raw;
         try (InputStream in = songs.getResources().openRawResource(gallery().get(0).get(1).getRawSong())) {
             raw = in.readAllBytes();
@@ -340,7 +344,7 @@ public class JobsTest {
         assertTrue(notAFolder.createNewFile());
         written.add(notAFolder);
         SongsList songs = openAlbum(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         longPressAndPick(songs, 1, 3);
 
