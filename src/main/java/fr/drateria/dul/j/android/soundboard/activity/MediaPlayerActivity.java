@@ -31,7 +31,7 @@ public class MediaPlayerActivity extends SoundboardActivity {
     private TextView currentTime;
     private TextView totalTime;
 
-    private boolean isRunning;
+    private volatile boolean isRunning;
     private Thread thread;
 
     /**

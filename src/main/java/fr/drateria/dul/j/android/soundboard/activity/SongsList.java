@@ -215,11 +215,9 @@ public class SongsList extends ListActivity {
             (new File(path)).mkdirs();
         }
 
-        try {
-            FileOutputStream save = new FileOutputStream(path + filename);
+        try (FileOutputStream save = new FileOutputStream(path + filename)) {
             save.write(buffer);
             save.flush();
-            save.close();
         } catch (FileNotFoundException e) {
             return false;
         } catch (IOException e) {
@@ -238,12 +236,11 @@ public class SongsList extends ListActivity {
         values.put(MediaStore.MediaColumns.TITLE, name);
         values.put(MediaStore.Audio.Media.ARTIST, "http://soundboard.example");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/midi");
-        // At most one of these three flags is true, and none is true for Music. IS_MUSIC is always
-        // false.
+        // Each menu entry sets its own one of these four flags; IS_MUSIC is set for Music (-1).
         values.put(MediaStore.Audio.Media.IS_RINGTONE, type == RingtoneManager.TYPE_RINGTONE);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, type == RingtoneManager.TYPE_NOTIFICATION);
         values.put(MediaStore.Audio.Media.IS_ALARM, type == RingtoneManager.TYPE_ALARM);
-        values.put(MediaStore.Audio.Media.IS_MUSIC, false);
+        values.put(MediaStore.Audio.Media.IS_MUSIC, type == -1);
 
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 

@@ -327,6 +327,7 @@ public class JobsTest {
             ContentValues row = store.rows.lastEntry().getValue();
             assertEquals(file.getPath(), row.getAsString(MediaStore.MediaColumns.DATA));
             assertEquals("audio/midi", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            assertEquals(t == 3, row.getAsBoolean(MediaStore.Audio.Media.IS_MUSIC));
             for (int f = 0; f < 3; f++) {
                 assertEquals(f == t, row.getAsBoolean(flags[f]));
                 String setting = Settings.System.getString(songs.getContentResolver(), settings[f]);
