@@ -65,7 +65,6 @@ implements MediaPlayer.OnCompletionListener
 			mp.stop();
 			mp.release();
 		}
-		mp = null;
 		mp = MediaPlayer.create(context, collection.get(currentAlbum).get(currentSong).getRawSong());
 		if( mp != null )
 		{

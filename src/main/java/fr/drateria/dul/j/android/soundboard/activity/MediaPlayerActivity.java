@@ -174,7 +174,7 @@ public class MediaPlayerActivity extends SoundboardActivity {
 
                     try {
                         // 1000 / 50 = 20 ms, so the view is refreshed about 50 times per second.
-                        Thread.sleep((1000 / 50));
+                        Thread.sleep(1000 / 50);
                     } catch (InterruptedException e) {
                         // Don't care !!
                     }
@@ -217,8 +217,8 @@ public class MediaPlayerActivity extends SoundboardActivity {
     private static String toTimeText(int ms) {
         // Example: 125500 ms gives s = 125, which becomes "2:05". Minutes are not wrapped into
         // hours, so 3600000 ms gives "60:00".
-        int s = (int) (ms / 1000);
-        String minutes = Integer.toString((int) (s / 60));
+        int s = ms / 1000;
+        String minutes = Integer.toString(s / 60);
         String secondes = Integer.toString(s % 60);
         // Seconds are padded to two digits, for example 7 becomes "07".
         if (secondes.length() < 2) {

@@ -167,10 +167,10 @@ public class SongsList extends ListActivity {
      * Save the song <b>toCopy</b> as the type <b>type</b>
      */
     public boolean saveAs(int toCopy, String name, int type) {
-        String NOTIF_PATH = new String("/sdcard/media/audio/notifications/");
-        String RING_PATH = new String("/sdcard/media/audio/ringtones/");
-        String ALARM_PATH = new String("/sdcard/media/audio/alarms/");
-        String MUSIC_PATH = new String("/sdcard/music/");
+        String NOTIF_PATH = "/sdcard/media/audio/notifications/";
+        String RING_PATH = "/sdcard/media/audio/ringtones/";
+        String ALARM_PATH = "/sdcard/media/audio/alarms/";
+        String MUSIC_PATH = "/sdcard/music/";
 
         String path;
         // Any type other than the three ringtone types, including -1, goes to the music folder.
