@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class SoundboardTest {
     private static final int DURATION = 754000; // "12:34"
 
     private ActivityController<PokemonAlbumsList> launcher;
